@@ -1,5 +1,6 @@
 package com.meldara.Heal;
 
+import com.meldara.heal.Heal;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin {
