@@ -49,7 +49,7 @@ public class Heal implements CommandExecutor {
 
         // Checked only after the lookup, so an unknown name reports not-found even without this
         // permission.
-        if (sender.hasPermission("healextra.heal.other")) {
+        if (sender.hasPermission("healextra.heal.others")) {
         target.setHealth(20);
         target.setFoodLevel(20);
         target.setFireTicks(0);

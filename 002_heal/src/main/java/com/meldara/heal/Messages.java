@@ -10,7 +10,7 @@ public class Messages {
     // Config prefix with '&' color codes translated to Minecraft section-sign codes
     public static final String PREFIX = Main.plugin.getConfig().getString("Prefix").replaceAll("&", "§");
     /**
-     * Most messages start with a space after the prefix, so the prefix need not end with one.
+     * Every message starts with a space after the prefix, so the prefix need not end with one.
      */
     public static final String NO_PERMISSION = Messages.PREFIX + ChatColor.RED + " You do not have access to that command.";
 
@@ -39,6 +39,6 @@ public class Messages {
 
     public static final String RELOAD_SUCCESS = Messages.PREFIX + ChatColor.YELLOW + " Config reloaded!";
 
-    public static final String NOT_A_PLAYER = Messages.PREFIX + ChatColor.RED + "Error: You must be a" + ChatColor.YELLOW + " player " + ChatColor.RED + "to use that command!";
+    public static final String NOT_A_PLAYER = Messages.PREFIX + ChatColor.RED + " Error: You must be a" + ChatColor.YELLOW + " player " + ChatColor.RED + "to use that command!";
 
 }

@@ -8,17 +8,15 @@ public class Reload implements CommandExecutor {
 
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        // Exactly one argument matches neither branch and ends with no message.
-        if (args.length > 1) {
+        if (args.length > 0) {
             sender.sendMessage(Messages.TOO_MANY_ARGS);
             return true;
         }
         if (args.length < 1) {
             if (sender.hasPermission("healextra.admin.reload")) {
-                // Saving first writes the in-memory config to disk, so the reload reads back those
-                // same values.
-                Main.plugin.saveConfig();
+                // Reloading first reads an edit made to the file on disk, so the save keeps it.
                 Main.plugin.reloadConfig();
+                Main.plugin.saveConfig();
                 sender.sendMessage(Messages.RELOAD_SUCCESS);
             }
 

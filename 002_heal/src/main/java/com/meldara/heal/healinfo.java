@@ -19,9 +19,9 @@ public class healinfo implements CommandExecutor {
 
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        // More than one argument still falls through to the page parse below.
         if (args.length > 1) {
             sender.sendMessage(Messages.TOO_MANY_ARGS);
+            return true;
         } else
         if (args.length < 1) {
             sender.sendMessage(ChatColor.GOLD + "---- Heal Info ----");
