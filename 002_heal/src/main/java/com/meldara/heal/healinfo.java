@@ -23,7 +23,7 @@ public class healinfo implements CommandExecutor {
             sender.sendMessage(Messages.TOO_MANY_ARGS);
             return true;
         } else
-        if (args.length < 1) {
+        if (args.length < 1 || args[0].equals("1")) {
             sender.sendMessage(ChatColor.GOLD + "---- Heal Info ----");
             sender.sendMessage(ChatColor.AQUA + "Version: " + plugin.getDescription().getVersion());
             // getAuthors returns a list, so it prints in bracketed form such as [name].
@@ -55,9 +55,8 @@ public class healinfo implements CommandExecutor {
         } catch (NumberFormatException e) {
             sender.sendMessage(ChatColor.YELLOW + "Argument must be an "+ ChatColor.DARK_AQUA + "integer.");
             return true;
-        } if (argument >= 3) {
-            sender.sendMessage(ChatColor.YELLOW + "That page doesn't "+ ChatColor.DARK_AQUA + "exist.");
         }
+        sender.sendMessage(ChatColor.YELLOW + "That page doesn't "+ ChatColor.DARK_AQUA + "exist.");
 
         return true;
 
